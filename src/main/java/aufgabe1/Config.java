@@ -20,8 +20,7 @@ public class Config extends Application {
         // CORS (Cross-Origin Resource Sharing) für den Angular Development Server freischalten
 
         CorsFilter corsFilter = new CorsFilter();
-        // Only this exact origin passes the CORS check; another host or port gets no CORS headers,
-        // so the browser blocks the response.
+        // Only this exact origin passes the CORS check; another host or port is refused with 403.
         corsFilter.getAllowedOrigins().add("http://localhost:4200");
         corsFilter.setAllowedMethods("OPTIONS, GET, POST, DELETE, PUT");
         // Registered as a singleton so this configured filter instance handles every request.
